@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2 (see README): the layer that draws worn armour.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+
+public class BipedArmorLayer extends LayerRenderer {
+	public BipedArmorLayer(LivingRenderer renderer, BipedModel innerModel, BipedModel outerModel) {
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.15.2 (see README): goals, experience and the no-AI flag.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+public abstract class MobEntity extends LivingEntity {
+	public final GoalSelector field_70714_bg = new GoalSelector();
+	public final GoalSelector field_70715_bh = new GoalSelector();
+	public int field_70728_aV;
+	public boolean noAI;
+
+	protected MobEntity(EntityType<?> type, World world) {
+		super(type, world);
+		func_184651_r();
+	}
+
+	protected void func_184651_r() {
+	}
+
+	public void func_94061_f(boolean disable) {
+		noAI = disable;
+	}
+
+	public SoundEvent func_184639_G() {
+		return null;
+	}
+}

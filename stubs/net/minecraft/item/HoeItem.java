@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 (see README): a hoe adds no attack damage.
+package net.minecraft.item;
+
+public class HoeItem extends TieredItem {
+	public HoeItem(IItemTier tier, float attackSpeed, Item.Properties properties) {
+		super(tier, 0, attackSpeed, properties);
+	}
+}
