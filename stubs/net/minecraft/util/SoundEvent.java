@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.15.2 (see README).
+// Stand-in for Minecraft 1.15.2 (see README): known by its registry name.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	public final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
 	}
 }
