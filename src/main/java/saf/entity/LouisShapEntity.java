@@ -70,7 +70,7 @@ public class LouisShapEntity extends SafModElements.ModElement {
 		// assigned just above.
 		elements.entities.add(() -> entity);
 		// Egg colours are ARGB ints. -13312 is 0xFFFFCC00 and -13108 is 0xFFFFCCCC, so the visible
-		// colours are FFCC00 and CCCCCC.
+		// colours are FFCC00 and FFCCCC.
 		elements.items.add(() -> new SpawnEggItem(entity, -13312, -13108, new Item.Properties().func_200916_a(SillverAndFriendsItemGroup.tab))
 				.setRegistryName("alex_reed"));
 	}
