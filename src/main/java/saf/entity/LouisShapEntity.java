@@ -63,7 +63,7 @@ public class LouisShapEntity extends SafModElements.ModElement {
 	public void initElements() {
 		// Both constructors are handed over: the first is used on the server, the second for
 		// client spawns that arrive through the spawn packet below.
-		entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("alex_reed").setRegistryName("alex_reed");
 		// These suppliers read the static field when they are called, so they see the type
@@ -89,7 +89,7 @@ public class LouisShapEntity extends SafModElements.ModElement {
 	        this.func_94061_f(false);
 	        this.func_200203_b(new StringTextComponent("Alex Reed"));
 	        this.func_174805_g(true);
-	        this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
+	        this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, 1));
 
 }
 
@@ -124,11 +124,11 @@ public class LouisShapEntity extends SafModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

@@ -60,7 +60,7 @@ public class LouisShapsMumEntity extends SafModElements.ModElement {
 	public void initElements() {
 		// Both constructors are needed: the second one serves client spawns that come from the
 		// spawn packet below.
-		entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("alex_reeds_mum").setRegistryName("alex_reeds_mum");
 		elements.entities.add(() -> entity);
@@ -115,15 +115,15 @@ public class LouisShapsMumEntity extends SafModElements.ModElement {
 public SoundEvent func_184639_G() {
 	// This sound and the hurt sound come from the saf namespace. They must be registered under
 	// these exact names for the lookups to find them.
-	return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("saf:notaskingtelling"));
+	return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("saf:notaskingtelling"));
 }
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("saf:notaskingtellingloud"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("saf:notaskingtellingloud"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

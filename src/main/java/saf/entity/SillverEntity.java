@@ -121,8 +121,8 @@ public class SillverEntity extends SafModElements.ModElement {
 			func_200203_b(new StringTextComponent("Sillver"));
 			func_174805_g(true);
 			// Every new instance, including client copies, starts with these two stacks equipped.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SillversSunglassesItem.helmet, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SillversSunglassesItem.helmet, 1));
 		}
 
 		@Override
@@ -153,7 +153,7 @@ public class SillverEntity extends SafModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One helmet drops on every death, on top of the normal drops, regardless of looting
 			// or recent hits.
-			this.func_199701_a_(new ItemStack(SillversSunglassesItem.helmet, (int) (1)));
+			this.func_199701_a_(new ItemStack(SillversSunglassesItem.helmet, 1));
 		}
 
 		@Override
@@ -171,16 +171,16 @@ public class SillverEntity extends SafModElements.ModElement {
 			super.func_110147_ax();
 			// Each set is guarded because the superclass may not register that attribute.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// This attribute is registered if absent because the next line sets it with no null
 			// check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 		@Override

@@ -23,7 +23,7 @@ public class SillverAndFriendsItemGroup extends SafModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
 				// A new stack is built from SillverBarItem.block on each call.
-				return new ItemStack(SillverBarItem.block, (int) (1));
+				return new ItemStack(SillverBarItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
