@@ -100,7 +100,7 @@ class ItemsTest {
 		assertPiece("ocboters_hat_helmet", EquipmentSlotType.HEAD, 0, 0, 0, 0, "ocbotershat");
 		ItemStack[] repair = ((ArmorItem) Host.get(ForgeRegistries.ITEMS, "sillver_helmet")).material.func_200898_c().stacks;
 		assertEquals(1, repair.length);
-		assertSame(SillverBarItem.block, repair[0].item);
+		assertSame(SillverBarItem.item, repair[0].item);
 		assertSame(Ingredient.field_193370_a, ((ArmorItem) Host.get(ForgeRegistries.ITEMS, "utanium_helmet")).material.func_200898_c());
 	}
 
@@ -142,7 +142,7 @@ class ItemsTest {
 
 	@Test
 	void theLemonIsEatenFood() {
-		Item lemon = LemonItem.block;
+		Item lemon = LemonItem.item;
 		assertEquals(4, lemon.food.hunger);
 		assertEquals(3f, lemon.food.saturation);
 		assertEquals(64, lemon.maxStackSize);
@@ -151,7 +151,7 @@ class ItemsTest {
 
 	@Test
 	void theOarHitsHarderOnlyInTheMainHand() {
-		Item oar = OcbotersOarItem.block;
+		Item oar = OcbotersOarItem.item;
 		assertEquals(1, oar.maxDamage);
 		assertEquals(1, oar.maxStackSize);
 		assertEquals(0, oar.func_77619_b());

@@ -34,10 +34,10 @@ class LoadTest {
 		assertEquals(Arrays.asList("sillver", "alex_reed", "alex_reeds_mum", "jamie_cole", "utanium"), Host.names(ForgeRegistries.ENTITIES));
 		assertEquals(new HashSet<>(Arrays.asList("heskey_time", "shap_man", "notaskingtelling", "notaskingtellingloud")),
 				new HashSet<>(Host.names(ForgeRegistries.SOUND_EVENTS)));
-		assertSame(Host.get(ForgeRegistries.ITEMS, "sillver_bar"), SillverBarItem.block);
+		assertSame(Host.get(ForgeRegistries.ITEMS, "sillver_bar"), SillverBarItem.item);
 		assertSame(Host.get(ForgeRegistries.ITEMS, "sillvers_sunglasses_helmet"), SillversSunglassesItem.helmet);
 		assertSame(Host.get(ForgeRegistries.ITEMS, "utanium_boots"), UtaniumArmorItem.boots);
-		assertSame(Host.get(ForgeRegistries.ITEMS, "lemon"), LemonItem.block);
+		assertSame(Host.get(ForgeRegistries.ITEMS, "lemon"), LemonItem.item);
 		assertNull(SillversSunglassesItem.body);
 		// Common setup ran every element's init, and the client's model event reached every creature.
 		assertEquals(new HashSet<>(ForgeRegistries.ENTITIES.getValues()), EntitySpawnPlacementRegistry.REGISTRY.keySet());

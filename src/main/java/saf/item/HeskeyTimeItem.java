@@ -16,7 +16,7 @@ public class HeskeyTimeItem extends SafModElements.ModElement {
 	 * registered.
 	 */
 	@ObjectHolder("saf:heskey_time")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeskeyTimeItem(SafModElements instance) {
 		super(instance, 28);

@@ -16,7 +16,7 @@ public class LemonItem extends SafModElements.ModElement {
 	 * registered.
 	 */
 	@ObjectHolder("saf:lemon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LemonItem(SafModElements instance) {
 		super(instance, 30);

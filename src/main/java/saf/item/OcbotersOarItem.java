@@ -19,7 +19,7 @@ public class OcbotersOarItem extends SafModElements.ModElement {
 	 * Forge fills this after registration; it stays null until saf:ocboters_oar is registered.
 	 */
 	@ObjectHolder("saf:ocboters_oar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OcbotersOarItem(SafModElements instance) {
 		super(instance, 9);

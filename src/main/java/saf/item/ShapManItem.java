@@ -16,7 +16,7 @@ public class ShapManItem extends SafModElements.ModElement {
 	 * registered.
 	 */
 	@ObjectHolder("saf:shap_man")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShapManItem(SafModElements instance) {
 		super(instance, 27);

@@ -59,9 +59,9 @@ public class SillverArmorItem extends SafModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// SillverBarItem.block is read on each call rather than when the material is
+				// SillverBarItem.item is read on each call rather than when the material is
 				// built, so its holder only needs to be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(SillverBarItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SillverBarItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

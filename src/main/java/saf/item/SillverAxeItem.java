@@ -12,7 +12,7 @@ import saf.itemgroup.SillverAndFriendsItemGroup;
 @SafModElements.ModElement.Tag
 public class SillverAxeItem extends SafModElements.ModElement {
 	@ObjectHolder("saf:sillver_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SillverAxeItem(SafModElements instance) {
 		super(instance, 15);

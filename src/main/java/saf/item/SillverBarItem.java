@@ -13,7 +13,7 @@ public class SillverBarItem extends SafModElements.ModElement {
 	 * it.
 	 */
 	@ObjectHolder("saf:sillver_bar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SillverBarItem(SafModElements instance) {
 		super(instance, 11);

@@ -12,7 +12,7 @@ import saf.itemgroup.SillverAndFriendsItemGroup;
 @SafModElements.ModElement.Tag
 public class SillverHoeItem extends SafModElements.ModElement {
 	@ObjectHolder("saf:sillver_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SillverHoeItem(SafModElements instance) {
 		super(instance, 17);

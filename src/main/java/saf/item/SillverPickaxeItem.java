@@ -12,7 +12,7 @@ import saf.itemgroup.SillverAndFriendsItemGroup;
 @SafModElements.ModElement.Tag
 public class SillverPickaxeItem extends SafModElements.ModElement {
 	@ObjectHolder("saf:sillver_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SillverPickaxeItem(SafModElements instance) {
 		super(instance, 13);

@@ -12,7 +12,7 @@ import saf.itemgroup.SillverAndFriendsItemGroup;
 @SafModElements.ModElement.Tag
 public class SillverShovelItem extends SafModElements.ModElement {
 	@ObjectHolder("saf:sillver_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SillverShovelItem(SafModElements instance) {
 		super(instance, 16);

@@ -12,7 +12,7 @@ import saf.itemgroup.SillverAndFriendsItemGroup;
 @SafModElements.ModElement.Tag
 public class SillverSwordItem extends SafModElements.ModElement {
 	@ObjectHolder("saf:sillver_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SillverSwordItem(SafModElements instance) {
 		super(instance, 14);

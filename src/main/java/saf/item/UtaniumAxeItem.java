@@ -19,7 +19,7 @@ public class UtaniumAxeItem extends SafModElements.ModElement {
 	 * setRegistryName must match.
 	 */
 	@ObjectHolder("saf:utanium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UtaniumAxeItem(SafModElements instance) {
 		super(instance, 23);
 	}

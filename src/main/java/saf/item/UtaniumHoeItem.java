@@ -19,7 +19,7 @@ public class UtaniumHoeItem extends SafModElements.ModElement {
 	 * below must match.
 	 */
 	@ObjectHolder("saf:utanium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UtaniumHoeItem(SafModElements instance) {
 		super(instance, 25);
 	}

@@ -19,7 +19,7 @@ public class UtaniumPickaxeItem extends SafModElements.ModElement {
 	 * below must match.
 	 */
 	@ObjectHolder("saf:utanium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UtaniumPickaxeItem(SafModElements instance) {
 		super(instance, 21);
 	}

@@ -19,7 +19,7 @@ public class UtaniumShovelItem extends SafModElements.ModElement {
 	 * below must match.
 	 */
 	@ObjectHolder("saf:utanium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UtaniumShovelItem(SafModElements instance) {
 		super(instance, 24);
 	}

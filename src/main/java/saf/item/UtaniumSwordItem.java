@@ -19,7 +19,7 @@ public class UtaniumSwordItem extends SafModElements.ModElement {
 	 * below must match.
 	 */
 	@ObjectHolder("saf:utanium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UtaniumSwordItem(SafModElements instance) {
 		super(instance, 22);
 	}

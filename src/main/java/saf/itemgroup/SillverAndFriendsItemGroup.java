@@ -22,8 +22,8 @@ public class SillverAndFriendsItemGroup extends SafModElements.ModElement {
 			// This exists only on the client, so server-side code must not call it.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				// A new stack is built from SillverBarItem.block on each call.
-				return new ItemStack(SillverBarItem.block, 1);
+				// A new stack is built from SillverBarItem.item on each call.
+				return new ItemStack(SillverBarItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
